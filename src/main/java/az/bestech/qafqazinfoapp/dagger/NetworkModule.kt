@@ -1,0 +1,42 @@
+package az.bestech.qafqazinfoapp.dagger
+
+import az.bestech.qafqazinfoapp.Constants
+import az.bestech.qafqazinfoapp.network.GetDataService
+
+import dagger.Module
+import dagger.Provides
+
+import javax.inject.Singleton
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+@Module
+class NetworkModule {
+
+    /**
+     * One Retrofit per component. BASE_URL must end with "/" or Retrofit's builder throws.
+     */
+    @Provides
+    @Singleton
+    fun getRetrofit(): Retrofit {
+        val retrofit = Retrofit.Builder()
+                .baseUrl(Constants.BASE_URL)
+                .addConverterFactory(GsonConverterFactory.create())
+                .build()
+        return retrofit
+    }
+
+    /**
+     * Singleton, so the service proxy is built once and shared.
+     */
+    @Provides
+    @Singleton
+    fun getDataService(retrofit: Retrofit): GetDataService {
+        val dataService: GetDataService by lazy {
+            retrofit.create(GetDataService::class.java)
+        }
+
+        return dataService
+    }
+}

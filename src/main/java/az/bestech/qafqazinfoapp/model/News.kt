@@ -1,0 +1,12 @@
+package az.bestech.qafqazinfoapp.model
+
+class News {
+    var succcess = true
+
+    lateinit var error_msg: String
+
+    lateinit var msg: String
+
+    lateinit var details: List<Details>
+
+}

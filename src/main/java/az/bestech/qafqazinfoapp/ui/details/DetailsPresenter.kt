@@ -1,0 +1,60 @@
+package az.bestech.qafqazinfoapp.ui.details
+
+import az.bestech.qafqazinfoapp.model.NewsDetail
+import az.bestech.qafqazinfoapp.network.GetDataService
+import az.bestech.qafqazinfoapp.network.RetrofitClassInstance
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class DetailsPresenter : IDetailsPresenter.Presenter {
+
+    var view: IDetailsPresenter.View? = null
+    lateinit var dataService: GetDataService
+
+    override fun initView(view: IDetailsPresenter.View) {
+        this.view = view
+        // The !! throws right here if no service instance is returned. initView must run before
+        // loadNews, because dataService is lateinit.
+        dataService = RetrofitClassInstance.getDataServiceInstance()!!
+    }
+
+    override fun loadNews(id : Long) {
+        // The bar is shown before the request is queued. The failure path and the
+        // successful-response path turn it off again.
+        view?.let { it.showProgressBar(true) }
+
+        dataService.loadDetail(id).enqueue(object : Callback<NewsDetail> {
+            override fun onFailure(call: Call<NewsDetail>, t: Throwable) {
+                view?.let { it.showProgressBar(false) }
+                view?.let { it.onFailure(t.message) }
+            }
+
+            override fun onResponse(call: Call<NewsDetail>, response: Response<NewsDetail>) {
+                if (response.isSuccessful) {
+                    val body = response.body()
+                    view?.let { it.showProgressBar(false) }
+
+                    // A null body or a null success flag matches neither branch, so the view gets
+                    // no result, only the hidden progress bar.
+                    when (body?.success) {
+                        true -> {
+                            view?.let {
+                                body.let { body2 ->
+                                    it.setNews(body2)
+                                }
+                            }
+                        }
+                        false -> {
+                            view?.let { body?.let { it1 -> it.onFailure(it1.error_msg) } }
+                        }
+                    }
+                }
+                else {
+                    // A non-2xx response reports failure without a showProgressBar call.
+                    view?.let { it.onFailure(response.errorBody().toString()) }
+                }
+            }
+        })
+    }
+}
