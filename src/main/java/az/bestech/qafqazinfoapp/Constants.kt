@@ -2,7 +2,7 @@ package az.bestech.qafqazinfoapp
 
 class Constants {
     companion object{
-        val BASE_URL = "https://portal.example/"
+        val BASE_URL = System.getProperty("portal.base_url") ?: "https://portal.example/"
         /**
          * Unlike BASE_URL, this has no scheme and ends with a slash.
          */

@@ -4,5 +4,5 @@ interface newsShareClickListener {
     /**
      * Gets the link string to share rather than an id or position.
      */
-    fun onClicked(link: String)
+    fun onClicked(link: String?)
 }

@@ -45,7 +45,7 @@ class AboutUsActivity : AppCompatActivity(), IAboutUsPresenter.View {
         // inject call; the lateinit fields are unset before it.
         presenter.initView(this)
         // Needs the binding inflated above, since it restyles the toolbar views.
-        setPreference(preferenceManager.theme)
+        setPreference(preferenceManager.getTheme())
         binding.aboutUsWebView.isEnabled = true
         binding.aboutUsWebView.webChromeClient = WebChromeClient()
 

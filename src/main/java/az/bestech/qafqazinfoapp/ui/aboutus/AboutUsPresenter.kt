@@ -19,7 +19,7 @@ class AboutUsPresenter : IAboutUsPresenter.Presenter {
 
     override fun getData() {
         view?.showProgressBar(true)
-        dataService.aboutUs.enqueue(object : Callback<List<AboutUs>> {
+        dataService.getAboutUs().enqueue(object : Callback<List<AboutUs>> {
             override fun onResponse(call: Call<List<AboutUs>>, response: Response<List<AboutUs>>) {
                 view?.showProgressBar(false)
                 if (response.isSuccessful) {

@@ -27,7 +27,7 @@ class CategoryActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityCategoryBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
-        (application as BaseApp).getBaseComponent().inject(this)
+        (application as BaseApp).baseComponent.inject(this)
         // The binding is inflated above, so the toolbar views styled here already exist.
         setPreference(preferenceManager.getTheme())
         category = intent.getParcelableExtra<Category>("Category")!!

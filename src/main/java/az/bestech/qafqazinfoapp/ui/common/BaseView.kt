@@ -6,5 +6,5 @@ import android.view.View
  * Contract for views that can hand back their root View.
  */
 interface BaseView {
-    fun getRootView(): View
+    fun getRootView(): View?
 }

@@ -53,7 +53,7 @@ class ContactActivity : AppCompatActivity(), OnMapReadyCallback, IContactPresent
         super.onCreate(savedInstanceState)
         binding = ActivityContactBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
-        (application as BaseApp).getBaseComponent().inject(this)
+        (application as BaseApp).baseComponent.inject(this)
 
         // The view is attached before getContact runs, so results and errors have a target.
         presenter.initView(this)

@@ -19,7 +19,7 @@ class ContactPresenter:IContactPresenter.Presenter {
         this.view = view
         // initView must run before getContact, because dataService is lateinit and assigned only
         // here.
-        dataService = RetrofitClassInstance.dataServiceInstance!!
+        dataService = RetrofitClassInstance.getDataServiceInstance()!!
     }
 
     override fun getContact() {

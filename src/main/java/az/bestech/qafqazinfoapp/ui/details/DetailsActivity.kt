@@ -52,7 +52,7 @@ class DetailsActivity : AppCompatActivity(), IDetailsPresenter.View {
         val component = (application as BaseApp).baseComponent
         component.inject(this)
         presenter.initView(this)
-        setPreference(preferenceManager.theme)
+        setPreference(preferenceManager.getTheme())
         // A missing "id" extra gives 0. The notification flag changes how homeClick leaves this
         // screen.
         id = intent.getLongExtra("id", 0)

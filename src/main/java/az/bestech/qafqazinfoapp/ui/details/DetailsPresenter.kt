@@ -48,6 +48,7 @@ class DetailsPresenter : IDetailsPresenter.Presenter {
                         false -> {
                             view?.let { body?.let { it1 -> it.onFailure(it1.error_msg) } }
                         }
+                        null -> {}
                     }
                 }
                 else {

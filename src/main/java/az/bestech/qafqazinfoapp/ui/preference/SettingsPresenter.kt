@@ -17,7 +17,7 @@ class SettingsPresenter:ISettingsPresenter.Presenter {
         this.view = view
         // initView must run before getCategory, because dataService is lateinit and is only
         // assigned here.
-        dataService = RetrofitClassInstance.dataServiceInstance!!
+        dataService = RetrofitClassInstance.getDataServiceInstance()!!
     }
 
     override fun getCategory() {
@@ -38,6 +38,7 @@ class SettingsPresenter:ISettingsPresenter.Presenter {
                         when(result?.success){
                             true->view?.setCategory(result.category)
                             false -> view?.onFailure(result.error_msg)
+                            null -> {}
                         }
                     } else
                    view?.onFailure(response.errorBody().toString())

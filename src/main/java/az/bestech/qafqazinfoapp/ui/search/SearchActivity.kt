@@ -149,7 +149,7 @@ class SearchActivity : AppCompatActivity(), ISearchPresenter.View, newsClickList
 
     override fun setPreference(){
         // Any theme other than these three colours leaves the search bar with its layout defaults.
-        when(preferenceManager.theme){
+        when(preferenceManager.getTheme()){
             R.color.red->{
                 binding.searchBarLayout.container.background = resources.getDrawable(R.color.red)
                 binding.searchBarLayout.backIcon.setImageDrawable(resources.getDrawable(R.drawable.ic_arrow_back_white))

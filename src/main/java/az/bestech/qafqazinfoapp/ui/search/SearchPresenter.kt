@@ -15,7 +15,7 @@ class SearchPresenter: ISearchPresenter.Presenter {
     override fun initView(view: ISearchPresenter.View) {
         this.view = view
         // initView must be called before searchNews, because dataService is lateinit.
-        dataService = RetrofitClassInstance.dataServiceInstance!!
+        dataService = RetrofitClassInstance.getDataServiceInstance()!!
     }
 
     override fun searchNews(key: String?, page: Long, latestId: Long) {

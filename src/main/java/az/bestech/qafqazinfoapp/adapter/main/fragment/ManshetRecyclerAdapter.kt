@@ -76,7 +76,7 @@ class ManshetRecyclerAdapter(val newsList: List<ManshetNews>, val context: Conte
 
         holder.title.setText(spannable)
          // setTextSize(Float) takes sp units.
-         holder.title.setTextSize(newsList[position].font_size)
+         holder.title.setTextSize(newsList[position].font_size.toFloat())
 
         // Only these exact spellings switch the font; any other value leaves the current typeface
         // in place.

@@ -174,7 +174,7 @@ class CategoryFragment : DaggerFragment(), ICategoryPresenter.View, newsClickLis
     /**
      * A link opens the system share chooser as plain text.
      */
-    override fun onClicked(link: String) {
+    override fun onClicked(link: String?) {
         val share = Intent()
         share.action = Intent.ACTION_SEND
         share.putExtra(Intent.EXTRA_SUBJECT, this.resources.getString(R.string.share))

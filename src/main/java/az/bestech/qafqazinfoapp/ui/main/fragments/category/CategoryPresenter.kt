@@ -19,7 +19,7 @@ class CategoryPresenter : ICategoryPresenter.Presenter {
     override fun initView(view: ICategoryPresenter.View) {
         this.view = view
         // initView must run before getNews, or the lateinit fields throw.
-        dataService = RetrofitClassInstance.dataServiceInstance!!
+        dataService = RetrofitClassInstance.getDataServiceInstance()!!
     }
 
     override fun getNews(categoryId: Long, page: Long, latestId: Long) {

@@ -260,7 +260,7 @@ class MainFragment : Fragment(), IMainFragmentPresenter.View, newsClickListener,
         startActivity(intent)
     }
 
-    override fun onClicked(link: String) {
+    override fun onClicked(link: String?) {
         val shareIntent = Intent()
         shareIntent.action = Intent.ACTION_SEND
         shareIntent.putExtra(Intent.EXTRA_SUBJECT, resources.getString(R.string.share))

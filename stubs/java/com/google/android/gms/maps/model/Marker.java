@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Google Maps (stubs/): no map tiles are fetched or drawn on this machine. 
+ */
+package com.google.android.gms.maps.model;
+
+public final class Marker {
+  private final LatLng position;
+
+  public Marker(LatLng position) {
+    this.position = position;
+  }
+
+  public LatLng getPosition() {
+    return position;
+  }
+}
