@@ -99,6 +99,7 @@ class MainActivity : AppCompatActivity(), IMainPresenter.View, onSocialClickList
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
+        binding.tabLayout.setupWithViewPager(binding.mainPager)
         (application as BaseApp).baseComponent.inject(this)
         presenter.initView(this)
         setPreference()

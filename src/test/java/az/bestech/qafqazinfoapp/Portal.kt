@@ -1,0 +1,39 @@
+package az.bestech.qafqazinfoapp
+
+import android.os.Looper
+import com.squareup.picasso.PicassoProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import portal.PortalServer
+import java.time.Duration
+
+/**
+ * Test helpers: the portal stand-in at the address the app is pointed at, and a wait that runs the
+ * main looper until the portal's answers have been delivered.
+ */
+object Portal {
+    private var server: PortalServer? = null
+
+    /**
+     * Starts the portal once, and creates the manifest's content provider that Android would have
+     * created before the app started (Robolectric creates one only when it is first queried).
+     */
+    fun start() {
+        if (server == null) server = PortalServer.start(PortalServer.portOf(Constants.BASE_URL))
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+    }
+
+    fun stop() {
+        server?.stop()
+        server = null
+    }
+
+    fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting" }
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        }
+    }
+}
