@@ -1,6 +1,7 @@
 package az.bestech.qafqazinfoapp
 
 import android.os.Looper
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -26,6 +27,13 @@ object Portal {
     fun stop() {
         server?.stop()
         server = null
+    }
+
+    /** A pull on the layout, as the user's gesture ends: its refresh listener runs. */
+    fun pullToRefresh(layout: SwipeRefreshLayout) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
+        listener.isAccessible = true
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {
