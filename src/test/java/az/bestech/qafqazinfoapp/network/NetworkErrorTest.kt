@@ -1,0 +1,44 @@
+package az.bestech.qafqazinfoapp.network
+
+import android.view.View
+import az.bestech.qafqazinfoapp.Constants
+import az.bestech.qafqazinfoapp.Portal
+import az.bestech.qafqazinfoapp.R
+import az.bestech.qafqazinfoapp.ui.aboutus.AboutUsActivity
+import az.bestech.qafqazinfoapp.ui.main.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import portal.PortalServer
+import java.net.InetAddress
+import java.net.ServerSocket
+
+@RunWith(RobolectricTestRunner::class)
+class NetworkErrorTest {
+    @Test
+    fun portalDownShowsTheErrorAsAToast() {
+        Portal.stop()
+        Robolectric.buildActivity(AboutUsActivity::class.java).setup()
+        Portal.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Failed to connect"))
+    }
+
+    @Test
+    fun portalThatNeverAnswersTimesOutToSnackbarWhoseRetryRepeatsTheRequest() {
+        Portal.stop()
+        // Accepts connections and never answers.
+        val silent = ServerSocket(PortalServer.portOf(Constants.BASE_URL), 50, InetAddress.getLoopbackAddress())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Portal.waitUntil(30000) { activity.findViewById<View?>(R.id.snackbar_action) != null }
+        assertEquals(activity.getString(R.string.netowrk_error),
+            activity.findViewById<android.widget.TextView>(R.id.snackbar_text).text.toString())
+        silent.close()
+        Portal.start()
+        activity.findViewById<View>(R.id.snackbar_action).performClick()
+        Portal.waitUntil { activity.binding.tabLayout.tabCount == 7 }
+    }
+}
