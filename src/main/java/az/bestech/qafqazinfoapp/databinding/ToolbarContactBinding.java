@@ -1,84 +1,16 @@
 package az.bestech.qafqazinfoapp.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import az.bestech.qafqazinfoapp.R;
 
 /**
- * Binding for the included toolbar_contact layout. It has no variables, so a binding pass only
- * clears its dirty flag.
+ * Binding for the included toolbar_contact layout, which has the views of toolbar_category.
  */
-public class ToolbarContactBinding extends ViewDataBinding {
-  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
-
-  static {
-    sViewsWithIds.put(R.id.backIcon, 1);
-    sViewsWithIds.put(R.id.toolbarSettingsTitle, 2);
-  }
-
-  @NonNull
-  public final LinearLayout container;
-
-  @NonNull
-  public final ImageView backIcon;
-
-  @NonNull
-  public final TextView toolbarSettingsTitle;
-
-  private long mDirtyFlags = -1L;
-
+public class ToolbarContactBinding extends ToolbarCategoryBinding {
   public ToolbarContactBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
-  }
-
-  private ToolbarContactBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    this.container = (LinearLayout) bindings[0];
-    this.backIcon = (ImageView) bindings[1];
-    this.toolbarSettingsTitle = (TextView) bindings[2];
-    this.container.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 1;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
+    super(bindingComponent, root);
   }
 }

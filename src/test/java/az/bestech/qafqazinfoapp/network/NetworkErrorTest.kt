@@ -1,17 +1,20 @@
 package az.bestech.qafqazinfoapp.network
 
+import android.os.Looper
 import android.view.View
 import az.bestech.qafqazinfoapp.Constants
 import az.bestech.qafqazinfoapp.Portal
 import az.bestech.qafqazinfoapp.R
 import az.bestech.qafqazinfoapp.ui.aboutus.AboutUsActivity
 import az.bestech.qafqazinfoapp.ui.main.MainActivity
+import az.bestech.qafqazinfoapp.ui.search.SearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import portal.PortalServer
 import java.net.InetAddress
@@ -25,6 +28,17 @@ class NetworkErrorTest {
         Robolectric.buildActivity(AboutUsActivity::class.java).setup()
         Portal.waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().startsWith("Failed to connect"))
+    }
+
+    @Test
+    fun hostLookupFailureGetsTheRetrySnackbarNotAToast() {
+        Portal.start()
+        val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        activity.onFailure("Unable to resolve host \"portal.example\": No address associated with hostname")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.netowrk_error),
+            activity.findViewById<android.widget.TextView>(R.id.snackbar_text).text.toString())
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 
     @Test

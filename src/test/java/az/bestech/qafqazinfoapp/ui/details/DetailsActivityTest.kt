@@ -59,6 +59,8 @@ class DetailsActivityTest {
         assertEquals(DetailsActivity::class.java.name, details.component!!.className)
         assertEquals(1020L, details.getLongExtra("id", 0))
         assertTrue(details.getBooleanExtra("notification", false))
+        client.shouldOverrideUrlLoading(web, "https://portal.example/news/detail/")
+        assertEquals(1026L, shadowOf(activity).nextStartedActivity.getLongExtra("id", 0))
         client.shouldOverrideUrlLoading(web, "https://outside.example/report")
         val outside = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, outside.action)
