@@ -57,7 +57,7 @@ class MainActivityTest {
         tab(6).select()
         val view = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
-        assertEquals("https://youtube.example/qafqazinfo", view.dataString)
+        assertEquals("https://youtube.example/xeberler", view.dataString)
     }
 
     @Test
