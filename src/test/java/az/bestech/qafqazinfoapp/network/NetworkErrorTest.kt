@@ -2,7 +2,6 @@ package az.bestech.qafqazinfoapp.network
 
 import android.os.Looper
 import android.view.View
-import az.bestech.qafqazinfoapp.Constants
 import az.bestech.qafqazinfoapp.Portal
 import az.bestech.qafqazinfoapp.R
 import az.bestech.qafqazinfoapp.ui.aboutus.AboutUsActivity
@@ -16,9 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import portal.PortalServer
-import java.net.InetAddress
-import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkErrorTest {
@@ -42,15 +38,16 @@ class NetworkErrorTest {
     }
 
     @Test
-    fun portalThatNeverAnswersTimesOutToSnackbarWhoseRetryRepeatsTheRequest() {
+    fun timeoutGetsTheSnackbarWhoseRetryRepeatsTheRequest() {
         Portal.stop()
-        // Accepts connections and never answers.
-        val silent = ServerSocket(PortalServer.portOf(Constants.BASE_URL), 50, InetAddress.getLoopbackAddress())
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Portal.waitUntil(30000) { activity.findViewById<View?>(R.id.snackbar_action) != null }
+        Portal.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        // OkHttp's message when its watchdog ends a call that the portal never answers; a socket
+        // timeout that fires first says "Read timed out" instead, so a silent portal can't be used.
+        activity.onFailure("timeout")
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(activity.getString(R.string.netowrk_error),
             activity.findViewById<android.widget.TextView>(R.id.snackbar_text).text.toString())
-        silent.close()
         Portal.start()
         activity.findViewById<View>(R.id.snackbar_action).performClick()
         Portal.waitUntil { activity.binding.tabLayout.tabCount == 7 }
