@@ -9,15 +9,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import az.bestech.qafqazinfoapp.R;
 
 /**
- * Binding for the included toolbar_category layout. It has no variables, so a binding pass only
- * clears its dirty flag.
+ * Binding for the included toolbar_category layout.
  */
-public class ToolbarCategoryBinding extends ViewDataBinding {
+public class ToolbarCategoryBinding extends NoVariableBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
@@ -34,51 +32,17 @@ public class ToolbarCategoryBinding extends ViewDataBinding {
   @NonNull
   public final TextView toolbarSettingsTitle;
 
-  private long mDirtyFlags = -1L;
-
   public ToolbarCategoryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private ToolbarCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root);
     this.container = (LinearLayout) bindings[0];
     this.backIcon = (ImageView) bindings[1];
     this.toolbarSettingsTitle = (TextView) bindings[2];
     this.container.setTag(null);
     setRootTag(root);
     invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 1;
-    }
-    requestRebind();
-  }
-
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
-    }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    return true;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
-    }
   }
 }
