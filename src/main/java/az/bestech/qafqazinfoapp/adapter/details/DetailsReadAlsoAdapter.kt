@@ -128,7 +128,7 @@ class DetailsReadAlsoAdapter(
         }
 
         // Height 0 keeps the aspect ratio at full display width. The spinner is hidden in
-        // onSuccess.
+        // onSuccess and onError.
         Picasso.get().load(news[position].news_img).resize(getDisplayWidth(), 0)
             .into(holder.image, object : Callback {
                 override fun onSuccess() {
@@ -136,6 +136,7 @@ class DetailsReadAlsoAdapter(
                 }
 
                 override fun onError(e: Exception?) {
+                    holder.progressBar.visibility = View.GONE
                 }
 
             })

@@ -66,7 +66,7 @@ class AboutUsActivity : AppCompatActivity(), IAboutUsPresenter.View {
 
     override fun onFailure(message: String?) {
         // Host lookup and timeout errors are treated as connection problems
-        if (message!!.contains("Unable to resolve host") || message.contains("timeout")) {
+        if (message == null || message.contains("Unable to resolve host") || message.contains("timeout")) {
             onConnectionError()
         } else {
             Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show()
@@ -116,8 +116,8 @@ class AboutUsActivity : AppCompatActivity(), IAboutUsPresenter.View {
     }
 
     override fun setData(aboutUs: AboutUs) {
-        // Content is treated as HTML text in UTF-8, not as a URL.
-        binding.aboutUsWebView.loadData(aboutUs.content, "text/html; charset=utf-8", "utf-8")
+        // Content is treated as HTML text in UTF-8, not as a URL, so '#' and '%' stay as they are.
+        binding.aboutUsWebView.loadDataWithBaseURL(null, aboutUs.content, "text/html; charset=utf-8", "utf-8", null)
     }
 
     fun backClick(view: View) {

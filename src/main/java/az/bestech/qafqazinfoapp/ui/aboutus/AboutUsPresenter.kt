@@ -26,8 +26,7 @@ class AboutUsPresenter : IAboutUsPresenter.Presenter {
                     // Only the first element of the list is displayed.
                     view?.setData(response.body()?.get(0)!!)
                 } else {
-                    // The string is the error body object's toString, not its parsed content.
-                    view?.onFailure("${response.errorBody()}")
+                    view?.onFailure(response.errorBody()?.string())
                 }
             }
 

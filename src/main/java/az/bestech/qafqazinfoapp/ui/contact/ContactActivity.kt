@@ -28,6 +28,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
@@ -59,7 +60,8 @@ class ContactActivity : AppCompatActivity(), OnMapReadyCallback, IContactPresent
         presenter.initView(this)
         setPreference(preferenceManager.getTheme())
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
-        // The map loads asynchronously, and mMap is assigned only in onMapReady.
+        // The map loads asynchronously, and mMap is assigned only in onMapReady, before any other
+        // getMapAsync callback.
         mapFragment.getMapAsync(this)
 
         // The adapter is given contactList itself, so setContact mutates that list and then
@@ -110,11 +112,11 @@ class ContactActivity : AppCompatActivity(), OnMapReadyCallback, IContactPresent
     }
 
     /**
-     * A null message throws here. Both substring checks are case-sensitive.
+     * A null message gets the retry too. Both substring checks are case-sensitive.
      */
     override fun onFailure(message: String?) {
         // Network failures offer a retry instead of a toast
-        if (message!!.contains("Unable to resolve host", false) || message.contains("timeout", false))
+        if (message == null || message.contains("Unable to resolve host", false) || message.contains("timeout", false))
             onConnectionError()
         else
             Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show()
@@ -164,7 +166,8 @@ class ContactActivity : AppCompatActivity(), OnMapReadyCallback, IContactPresent
         // The default marker comes from layer_1, and the cast assumes it is a bitmap drawable.
         var markerBitmap = ResourcesCompat.getDrawable(resources, R.drawable.layer_1, null) as BitmapDrawable
         // A remote marker is requested only when a URL is present. The callback swaps markerBitmap
-        // for the downloaded image.
+        // for the downloaded image, and gives it to the marker if that is already placed.
+        var marker: Marker? = null
         if(!contact.map.marker.isNullOrEmpty())
         Glide.with(applicationContext)
             .asBitmap()
@@ -172,15 +175,19 @@ class ContactActivity : AppCompatActivity(), OnMapReadyCallback, IContactPresent
             .into(object : SimpleTarget<Bitmap>(){
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                    markerBitmap = BitmapDrawable(resource)
+                   marker?.setIcon(BitmapDescriptorFactory.fromBitmap(resource))
                 }
             })
-        val bitmap = (markerBitmap as BitmapDrawable).bitmap
-        // lat and long are strings, and a non-numeric value throws NumberFormatException.
-        val latLong = LatLng(contact.map.lat.toDouble(), contact.map.long.toDouble())
-        mMap.addMarker(MarkerOptions().position(latLong).icon(BitmapDescriptorFactory.fromBitmap(bitmap)))
-        mMap.moveCamera(CameraUpdateFactory.newLatLng(latLong))
-        // Zooming out is limited to level 10.
-        mMap.setMinZoomPreference(10f)
+        // The marker is placed once the map is ready, after onMapReady has set mMap.
+        (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync {
+            val bitmap = (markerBitmap as BitmapDrawable).bitmap
+            // lat and long are strings, and a non-numeric value throws NumberFormatException.
+            val latLong = LatLng(contact.map.lat.toDouble(), contact.map.long.toDouble())
+            marker = mMap.addMarker(MarkerOptions().position(latLong).icon(BitmapDescriptorFactory.fromBitmap(bitmap)))
+            mMap.moveCamera(CameraUpdateFactory.newLatLng(latLong))
+            // Zooming out is limited to level 10.
+            mMap.setMinZoomPreference(10f)
+        }
     }
 
     /**

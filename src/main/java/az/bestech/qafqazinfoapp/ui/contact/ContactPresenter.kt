@@ -43,7 +43,7 @@ class ContactPresenter:IContactPresenter.Presenter {
                 } else {
                     // A non-success HTTP status is reported through onFailure, just like a
                     // transport error.
-                    view?.onFailure(response.errorBody().toString())
+                    view?.onFailure(response.errorBody()?.string())
                 }
             }
         })

@@ -58,16 +58,17 @@ class DetailsActivity : AppCompatActivity(), IDetailsPresenter.View {
         id = intent.getLongExtra("id", 0)
         notification = intent.getBooleanExtra("notification", false)
         presenter.loadNews(id)
-        // Pull-to-refresh reloads the same id, and setNews turns the indicator off.
+        // Pull-to-refresh reloads the same id, and setNews or onFailure turns the indicator off.
         binding.detailsRefreshView.setOnRefreshListener {
             presenter.loadNews(id)
         }
     }
 
     override fun onFailure(message: String?) {
+        binding.detailsRefreshView.isRefreshing = false
         // These two message fragments are treated as connectivity problems and get a retry
         // snackbar; any other message is shown as a toast.
-        if (message!!.contains("Unable to resolve host") || message.contains("timeout")) {
+        if (message == null || message.contains("Unable to resolve host") || message.contains("timeout")) {
             onConnectionError()
         } else
             Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show()
@@ -89,17 +90,12 @@ class DetailsActivity : AppCompatActivity(), IDetailsPresenter.View {
 
     override fun setNews(details: NewsDetail) {
         newsDetail = details
-        // Only the first content entry of the first detail is rendered. isRefreshing is reset only
-        // when that entry exists.
+        binding.detailsRefreshView.isRefreshing = false
+        // Only the first content entry of the first detail is rendered.
         if (details.detail.isNotEmpty()) {
             if (details.detail[0].content.isNotEmpty()) {
                 val content = details.detail[0].content[0]
                 binding.detailsWebView.apply {
-                    // an unescaped '#' would cut the loaded HTML short
-                    if (content.text.contains("#")) {
-                        // For example, "a#b" becomes "a%23b".
-                        content.text = content.text.replace("#", "%23")
-                    }
                     settings.javaScriptEnabled = true
                     settings.domStorageEnabled = true
                     settings.cacheMode = WebSettings.LOAD_NO_CACHE
@@ -144,15 +140,14 @@ class DetailsActivity : AppCompatActivity(), IDetailsPresenter.View {
     }
 
     /**
-     * The id is the text after the last '-', e.g. ".../some-title-12345" gives 12345. A URL with
-     * no '-' yields the current id, and a non-numeric tail makes toLong throw
-     * NumberFormatException.
+     * The id is the number that follows the last '-', e.g. ".../some-title-12345?ref=home" gives
+     * 12345. A URL with no '-', or no number after it, yields the current id.
      */
     private fun getNewsId(url: String?): Long {
         var id: Long = this.id
         if (url!!.contains('-')) {
             val index = url.lastIndexOf('-')
-            id = url.substring(index + 1).toLong()
+            id = url.substring(index + 1).takeWhile { it.isDigit() }.toLongOrNull() ?: id
         }
         return id
     }
@@ -289,7 +284,8 @@ class DetailsActivity : AppCompatActivity(), IDetailsPresenter.View {
     }
 
     fun shareClick(view: View) {
-        // Shares the first detail's link as plain text.
+        // Shares the first detail's link as plain text, once an article with a detail has loaded.
+        if (!::newsDetail.isInitialized || newsDetail.detail.isEmpty()) return
         val shareUrl = newsDetail.detail[0].link
         val intent = Intent()
         intent.action = Intent.ACTION_SEND

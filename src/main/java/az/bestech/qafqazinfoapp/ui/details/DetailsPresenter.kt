@@ -20,8 +20,7 @@ class DetailsPresenter : IDetailsPresenter.Presenter {
     }
 
     override fun loadNews(id : Long) {
-        // The bar is shown before the request is queued. The failure path and the
-        // successful-response path turn it off again.
+        // The bar is shown before the request is queued, and every outcome turns it off again.
         view?.let { it.showProgressBar(true) }
 
         dataService.loadDetail(id).enqueue(object : Callback<NewsDetail> {
@@ -52,8 +51,8 @@ class DetailsPresenter : IDetailsPresenter.Presenter {
                     }
                 }
                 else {
-                    // A non-2xx response reports failure without a showProgressBar call.
-                    view?.let { it.onFailure(response.errorBody().toString()) }
+                    view?.let { it.showProgressBar(false) }
+                    view?.let { it.onFailure(response.errorBody()?.string()) }
                 }
             }
         })

@@ -161,7 +161,7 @@ class SettingsActivity : AppCompatActivity(), ISettingsPresenter.View, onCategor
     override fun onFailure(message: String?) {
         // Host-resolution and timeout messages count as lost connection and show a retry snackbar.
         // Any other message is shown as a toast.
-        if (message!!.contains("Unable to resolve host") || message.contains("timeout")) {
+        if (message == null || message.contains("Unable to resolve host") || message.contains("timeout")) {
             onConnectionError()
         } else
             Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show()

@@ -41,7 +41,7 @@ class SettingsPresenter:ISettingsPresenter.Presenter {
                             null -> {}
                         }
                     } else
-                   view?.onFailure(response.errorBody().toString())
+                   view?.onFailure(response.errorBody()?.string())
                 }
 
             })

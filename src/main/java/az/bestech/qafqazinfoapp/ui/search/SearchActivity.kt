@@ -88,8 +88,8 @@ class SearchActivity : AppCompatActivity(), ISearchPresenter.View, newsClickList
                     // the id of the 20th item.
                     latestId = newsList[newsList.size-1].id
                     presenter.searchNews(key,page,latestId)
-                    // isLoading is cleared only in setNews, so no further page is requested until
-                    // a search call delivers results.
+                    // isLoading is cleared in setNews, or by a failure that offers no retry, so no
+                    // further page is requested while this one is pending.
                     isLoading = true
                 }
             }
@@ -111,9 +111,10 @@ class SearchActivity : AppCompatActivity(), ISearchPresenter.View, newsClickList
     override fun onFailure(message: String?) {
         // Host-resolution and timeout messages are treated as connectivity problems and get the
         // retry snackbar. All other messages are shown as a toast.
-        if(message!!.contains("Unable to resolve host") || message.contains("timeout")){
+        if(message == null || message.contains("Unable to resolve host") || message.contains("timeout")){
             onConnectionError()
         }else{
+            isLoading = false
             Toast.makeText(applicationContext,message,Toast.LENGTH_SHORT).show()
         }
     }

@@ -44,7 +44,7 @@ class SearchPresenter: ISearchPresenter.Presenter {
                                true->view?.setNews(result.newsList)
                                false->view?.onFailure(result.error_msg)
                            }
-                        }else view?.onFailure(response.errorBody().toString())
+                        }else view?.onFailure(response.errorBody()?.string())
                     }
 
                 })

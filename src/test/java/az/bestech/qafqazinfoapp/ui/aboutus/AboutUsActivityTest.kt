@@ -19,8 +19,8 @@ class AboutUsActivityTest {
         Portal.start()
         val activity = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
         val web = activity.findViewById<WebView>(R.id.aboutUsWebView)
-        Portal.waitUntil { shadowOf(web).lastLoadData != null }
-        assertTrue(shadowOf(web).lastLoadData.data.startsWith("<h3>Xəbərlər</h3><p>Xəbər portalı."))
+        Portal.waitUntil { shadowOf(web).lastLoadDataWithBaseURL != null }
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.startsWith("<h3>Xəbərlər</h3><p>Xəbər portalı."))
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "https://outside.example/about"))
         val link = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, link.action)

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import az.bestech.qafqazinfoapp.Portal
 import az.bestech.qafqazinfoapp.R
+import az.bestech.qafqazinfoapp.network.RetrofitClassInstance
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import org.junit.Assert.assertEquals
@@ -49,5 +50,18 @@ class ContactActivityTest {
         assertEquals(40.3777, marker.latitude, 1e-9)
         assertEquals(49.8920, marker.longitude, 1e-9)
         assertEquals(marker, map!!.cameraPosition.target)
+    }
+
+    @Test
+    fun contactArrivingBeforeTheMapIsReadyIsMarkedOnceItIs() {
+        Portal.start()
+        val activity = Robolectric.buildActivity(ContactActivity::class.java).create().get()
+        activity.setContact(RetrofitClassInstance.getDataServiceInstance()!!.getContact().execute().body()!!.contact)
+        var map: GoogleMap? = null
+        (activity.supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
+        // The screen's own request is answered too, and its contact is marked as well.
+        Portal.waitUntil { activity.findViewById<RecyclerView>(R.id.contactRecyclerView).adapter!!.itemCount == 6 }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(40.3777, map!!.markers.first().position.latitude, 1e-9)
     }
 }

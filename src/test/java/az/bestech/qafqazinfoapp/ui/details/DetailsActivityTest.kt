@@ -36,10 +36,10 @@ class DetailsActivityTest {
         shadowOf(activity.findViewById<WebView>(R.id.detailsWebView)).lastLoadDataWithBaseURL?.data
 
     @Test
-    fun loadsFirstContentWithHashEscapedAndSharesLink() {
+    fun loadsFirstContentAsItIsAndSharesLink() {
         val activity = open(1027)
         Portal.waitUntil { html(activity) != null }
-        assertTrue(html(activity)!!.startsWith("<p>Hesabat %231: büdcə 5% artıb, %232 sənəd"))
+        assertTrue(html(activity)!!.startsWith("<p>Hesabat #1: büdcə 5% artıb, #2 sənəd"))
         activity.shareClick(activity.findViewById(R.id.shareImgView))
         val share = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)
@@ -59,6 +59,8 @@ class DetailsActivityTest {
         assertEquals(DetailsActivity::class.java.name, details.component!!.className)
         assertEquals(1020L, details.getLongExtra("id", 0))
         assertTrue(details.getBooleanExtra("notification", false))
+        client.shouldOverrideUrlLoading(web, "https://portal.example/news/detail/xeber-1021?ref=home")
+        assertEquals(1021L, shadowOf(activity).nextStartedActivity.getLongExtra("id", 0))
         client.shouldOverrideUrlLoading(web, "https://portal.example/news/detail/")
         assertEquals(1026L, shadowOf(activity).nextStartedActivity.getLongExtra("id", 0))
         client.shouldOverrideUrlLoading(web, "https://outside.example/report")
@@ -68,7 +70,7 @@ class DetailsActivityTest {
     }
 
     @Test
-    fun pullToRefreshReloadsAndUnknownIdShowsErrorMessage() {
+    fun pullToRefreshReloadsAndUnknownIdShowsErrorMessageAndHasNothingToShare() {
         val activity = open(1025)
         Portal.waitUntil { html(activity) != null }
         val web = activity.findViewById<WebView>(R.id.detailsWebView)
@@ -79,6 +81,8 @@ class DetailsActivityTest {
         Portal.waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Xəbər tapılmadı", ShadowToast.getTextOfLatestToast())
         assertFalse(unknown.isFinishing)
+        unknown.shareClick(unknown.findViewById(R.id.shareImgView))
+        assertEquals(null, shadowOf(unknown).nextStartedActivity)
     }
 
     private fun runningTask(activities: Int) = ActivityManager.RunningTaskInfo().apply {

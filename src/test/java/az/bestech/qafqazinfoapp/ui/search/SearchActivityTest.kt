@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
@@ -39,9 +40,15 @@ class SearchActivityTest {
         assertEquals(listOf(1027L, 1009L), ids())
         submit("a")
         Portal.waitUntil { list.adapter!!.itemCount == 5 }
+        // A next page that fails with the portal down is asked for again on the next scroll.
+        Portal.stop()
         list.smoothScrollBy(0, 100000)
-        Portal.waitUntil { list.adapter!!.itemCount == 10 }
-        assertEquals(listOf(1027L, 1026L, 1025L, 1024L, 1023L, 1022L, 1021L, 1020L, 1019L, 1018L), ids())
+        Portal.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        Portal.start()
+        list.smoothScrollBy(0, 100000)
+        // The scroll may run on into a further page.
+        Portal.waitUntil { list.adapter!!.itemCount >= 10 }
+        assertEquals(listOf(1027L, 1026L, 1025L, 1024L, 1023L, 1022L, 1021L, 1020L, 1019L, 1018L), ids().take(10))
     }
 
     @Test

@@ -5,6 +5,7 @@ package com.google.android.gms.maps.model;
 
 public final class Marker {
   private final LatLng position;
+  private BitmapDescriptor icon;
 
   public Marker(LatLng position) {
     this.position = position;
@@ -12,5 +13,9 @@ public final class Marker {
 
   public LatLng getPosition() {
     return position;
+  }
+
+  public void setIcon(BitmapDescriptor icon) {
+    this.icon = icon;
   }
 }
