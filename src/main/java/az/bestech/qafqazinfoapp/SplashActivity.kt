@@ -8,12 +8,15 @@ import az.bestech.qafqazinfoapp.ui.details.DetailsActivity
 import az.bestech.qafqazinfoapp.ui.main.MainActivity
 
 class SplashActivity : AppCompatActivity(){
+    // Leaving the splash before the delay ends cancels the hand-over.
+    private val handler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
         // After a 1200 ms delay, opens DetailsActivity when launched with an "id" extra, otherwise
         // MainActivity.
-        Handler().postDelayed({
+        handler.postDelayed({
             if(intent.getStringExtra("id")!=null){
                 // The id arrives as a String and is passed on as a Long; a non-numeric value
                 // throws NumberFormatException.
@@ -34,5 +37,10 @@ class SplashActivity : AppCompatActivity(){
                 finish()
             }
         }, 1200)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -1,7 +1,7 @@
 package az.bestech.qafqazinfoapp.model
 
 class News {
-    var succcess = true
+    var success = true
 
     lateinit var error_msg: String
 

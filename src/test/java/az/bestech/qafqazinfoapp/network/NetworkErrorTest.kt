@@ -1,11 +1,17 @@
 package az.bestech.qafqazinfoapp.network
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import az.bestech.qafqazinfoapp.Portal
 import az.bestech.qafqazinfoapp.R
+import androidx.fragment.app.Fragment
 import az.bestech.qafqazinfoapp.ui.aboutus.AboutUsActivity
+import az.bestech.qafqazinfoapp.ui.contact.ContactActivity
 import az.bestech.qafqazinfoapp.ui.main.MainActivity
+import az.bestech.qafqazinfoapp.ui.main.fragments.category.CategoryFragment
+import az.bestech.qafqazinfoapp.ui.main.fragments.main.MainFragment
+import az.bestech.qafqazinfoapp.ui.preference.SettingsActivity
 import az.bestech.qafqazinfoapp.ui.search.SearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,5 +57,28 @@ class NetworkErrorTest {
         Portal.start()
         activity.findViewById<View>(R.id.snackbar_action).performClick()
         Portal.waitUntil { activity.binding.tabLayout.tabCount == 7 }
+    }
+
+    private fun <T : Activity> retryOffered(screen: Class<T>, fail: (T) -> Unit) {
+        val activity = Robolectric.buildActivity(screen).setup().get()
+        fail(activity)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(activity.getString(R.string.netowrk_error),
+            activity.findViewById<android.widget.TextView>(R.id.snackbar_text).text.toString())
+    }
+
+    private inline fun <reified F : Fragment> MainActivity.feed(): F {
+        Portal.waitUntil { supportFragmentManager.fragments.filterIsInstance<F>().any { it.view != null } }
+        return supportFragmentManager.fragments.filterIsInstance<F>().first { it.view != null }
+    }
+
+    @Test
+    fun aFailureWithoutAMessageGetsTheRetrySnackbar() {
+        Portal.start()
+        retryOffered(SettingsActivity::class.java) { it.onFailure(null) }
+        retryOffered(ContactActivity::class.java) { it.onFailure(null) }
+        retryOffered(AboutUsActivity::class.java) { it.onFailure(null) }
+        retryOffered(MainActivity::class.java) { it.feed<MainFragment>().onFailure(null) }
+        retryOffered(MainActivity::class.java) { it.feed<CategoryFragment>().onFailure(null) }
     }
 }

@@ -31,7 +31,8 @@ class CategoryActivity : AppCompatActivity() {
         // The binding is inflated above, so the toolbar views styled here already exist.
         setPreference(preferenceManager.getTheme())
         category = intent.getParcelableExtra<Category>("Category")!!
-        loadFragment(category)
+        // A recreated activity gets its fragment back from the fragment manager.
+        if (savedInstanceState == null) loadFragment(category)
         binding.toolbarCategory.toolbarSettingsTitle.text = category.title
     }
 

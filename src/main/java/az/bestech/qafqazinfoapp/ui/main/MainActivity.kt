@@ -76,11 +76,12 @@ class MainActivity : AppCompatActivity(), IMainPresenter.View, onSocialClickList
     }
 
     override fun onBackPressed() {
-        // backCount is never reset, so after the first toast any later back press ends the
-        // process, however much time has passed.
+        // A second back press while the toast shows (2 s) ends the process; after that the count
+        // starts over.
         when (backCount) {
             0 -> {
                 backCount++
+                binding.root.postDelayed({ backCount = 0 }, 2000)
                 Toast.makeText(applicationContext, "Çıxmaq üçün yenidən geri düyməsini sıxın", Toast.LENGTH_SHORT).show()
             }
 
@@ -147,9 +148,9 @@ class MainActivity : AppCompatActivity(), IMainPresenter.View, onSocialClickList
     }
 
     override fun onFailure(message: String?) {
-        // A null message throws here. Host-resolution and timeout messages get the retry snackbar;
-        // any other text is shown as a toast.
-        if (message!!.contains("Unable to resolve host") || message.contains("timeout"))
+        // A null message, and host-resolution and timeout messages, get the retry snackbar; any
+        // other text is shown as a toast.
+        if (message == null || message.contains("Unable to resolve host") || message.contains("timeout"))
             onConnectionError()
         else
             Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show()

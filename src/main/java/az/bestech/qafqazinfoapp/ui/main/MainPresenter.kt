@@ -31,7 +31,7 @@ class MainPresenter : IMainPresenter.Presenter {
                     view?.let { it.setMenu(body)}
                 }
                 else {
-                    view?.let { it.onFailure(response.errorBody().toString()) }
+                    view?.let { it.onFailure(response.errorBody()?.string()) }
                 }
             }
 

@@ -8,6 +8,7 @@ import az.bestech.qafqazinfoapp.R
 import az.bestech.qafqazinfoapp.adapter.main.fragment.CategoryRecyclerAdapter
 import az.bestech.qafqazinfoapp.model.Category
 import az.bestech.qafqazinfoapp.ui.details.DetailsActivity
+import az.bestech.qafqazinfoapp.ui.main.fragments.category.CategoryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,10 +24,19 @@ class CategoryActivityTest {
     @Before
     fun setUp() = Portal.start()
 
-    private fun open(id: Long, title: String): CategoryActivity {
+    private fun open(id: Long, title: String): CategoryActivity = controller(id, title).get()
+
+    private fun controller(id: Long, title: String): ActivityController<CategoryActivity> {
         val category = Category().apply { this.id = id; this.title = title }
         return Robolectric.buildActivity(CategoryActivity::class.java, Intent().putExtra("Category", category))
-            .setup().get()
+            .setup()
+    }
+
+    @Test
+    fun aRecreatedScreenKeepsOneList() {
+        val recreated = controller(1, "Siyasət").recreate().get()
+        assertEquals(1, recreated.supportFragmentManager.fragments.filterIsInstance<CategoryFragment>().size)
+        assertEquals("Siyasət", recreated.findViewById<TextView>(R.id.toolbarSettingsTitle).text)
     }
 
     @Test
@@ -36,6 +47,11 @@ class CategoryActivityTest {
         val news = (list.adapter as CategoryRecyclerAdapter).newsList
         Portal.waitUntil { news.size == 5 }
         assertEquals(listOf(1027L, 1023L, 1019L, 1015L, 1011L), news.map { it.id })
+        // A next page that fails with the portal down is asked for again on the next scroll.
+        Portal.stop()
+        list.smoothScrollBy(0, 100000)
+        Portal.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        Portal.start()
         list.smoothScrollBy(0, 100000)
         Portal.waitUntil { news.size == 7 }
         assertEquals(listOf(1007L, 1003L), news.drop(5).map { it.id })

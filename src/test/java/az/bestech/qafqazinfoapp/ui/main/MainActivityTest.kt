@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import az.bestech.qafqazinfoapp.Portal
 import az.bestech.qafqazinfoapp.R
+import az.bestech.qafqazinfoapp.model.MainNewsList
 import az.bestech.qafqazinfoapp.ui.main.fragments.SocialFragment
 import az.bestech.qafqazinfoapp.ui.main.fragments.category.CategoryFragment
 import az.bestech.qafqazinfoapp.ui.main.fragments.main.MainFragment
@@ -23,18 +24,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
+    private lateinit var controller: ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     @Before
     fun openMain() {
         Portal.start()
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         Portal.waitUntil { activity.binding.tabLayout.tabCount > 0 }
     }
 
@@ -58,6 +62,21 @@ class MainActivityTest {
         val view = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, view.action)
         assertEquals("https://youtube.example/xeberler", view.dataString)
+    }
+
+    @Test
+    fun answersArrivingAfterTheFeedsAreClosedAreDropped() {
+        val fragments = activity.supportFragmentManager.fragments
+        Portal.waitUntil { fragments.filterIsInstance<CategoryFragment>().any { it.view != null } }
+        val home = fragments.filterIsInstance<MainFragment>().single()
+        val category = fragments.filterIsInstance<CategoryFragment>().first { it.view != null }
+        controller.pause().stop().destroy()
+        home.showProgressBar(false)
+        home.setNews(MainNewsList())
+        home.onFailure("timeout")
+        category.showProgressBar(false)
+        category.setNews(listOf())
+        category.onFailure("timeout")
     }
 
     @Test

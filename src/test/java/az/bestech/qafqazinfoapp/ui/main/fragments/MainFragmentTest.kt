@@ -1,12 +1,15 @@
 package az.bestech.qafqazinfoapp.ui.main.fragments
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import az.bestech.qafqazinfoapp.Portal
 import az.bestech.qafqazinfoapp.R
 import az.bestech.qafqazinfoapp.adapter.main.fragment.MainNewsBannerRecyclerAdapter
 import az.bestech.qafqazinfoapp.ui.details.DetailsActivity
 import az.bestech.qafqazinfoapp.ui.main.MainActivity
+import az.bestech.qafqazinfoapp.ui.main.fragments.main.MainFragment
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -14,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MainFragmentTest {
@@ -44,6 +48,29 @@ class MainFragmentTest {
         Portal.pullToRefresh(activity.findViewById(R.id.mainFragmentRefreshView))
         Portal.waitUntil { list.adapter!!.itemCount == 5 }
         assertEquals(listOf(1027L, 1026L, 1025L, 1024L, 1023L), ids())
+    }
+
+    @Test
+    fun aFailedExtraPageIsAskedForAgainOnTheNextScrollOrByRetry() {
+        fun failWithThePortalDown() {
+            val toasts = ShadowToast.shownToastCount()
+            Portal.stop()
+            list.smoothScrollBy(0, 100000)
+            Portal.waitUntil { ShadowToast.shownToastCount() > toasts }
+            Portal.start()
+        }
+        failWithThePortalDown()
+        // The scroll may run on into a further page.
+        list.smoothScrollBy(0, 100000)
+        Portal.waitUntil { list.adapter!!.itemCount >= 10 }
+        failWithThePortalDown()
+        // The same failure reported as a timeout offers Retry, which adds the page.
+        val shown = list.adapter!!.itemCount
+        activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single().onFailure("timeout")
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<View>(R.id.snackbar_action).performClick()
+        Portal.waitUntil { list.adapter!!.itemCount >= shown + 5 }
+        assertEquals((1027L downTo 1028L - list.adapter!!.itemCount).toList(), ids())
     }
 
     @Test

@@ -124,7 +124,7 @@ class CategoryFragment : DaggerFragment(), ICategoryPresenter.View, newsClickLis
 
     override fun setNews(news: List<NewsShort>) {
         // Appends rather than replaces, so pages accumulate until a refresh clears the list.
-        binding!!.categoryRefreshView ?: return
+        binding?.categoryRefreshView ?: return
         newsList.addAll(news)
         adapter.notifyDataSetChanged()
         isLoading = false
@@ -132,20 +132,23 @@ class CategoryFragment : DaggerFragment(), ICategoryPresenter.View, newsClickLis
     }
 
     override fun onFailure(message: String?) {
+        binding?.categoryRefreshView?.isRefreshing = false
         when{
             // Host lookup failures and timeouts get a retry snackbar; any other message is shown
             // as a toast.
-            message!!.contains("Unable to resolve host") || message.contains("timeout") ->{
+            message == null || message.contains("Unable to resolve host") || message.contains("timeout") ->{
                 onConnectionError()
             }
             else ->{
+                // No retry is offered, so the next scroll to the end asks again.
+                isLoading = false
                 Toast.makeText(applicationContext,message,Toast.LENGTH_SHORT).show()
             }
         }
     }
 
     override fun onConnectionError() {
-        Snackbar.make(binding!!.categoryFragmentLayout, R.string.netowrk_error, Snackbar.LENGTH_INDEFINITE)
+        Snackbar.make(binding?.categoryFragmentLayout ?: return, R.string.netowrk_error, Snackbar.LENGTH_INDEFINITE)
             .setAction(R.string.retry){
                 // Retries with the page and latestId already advanced for the failed request.
                 presenter.getNews(category.id, page, latestId)
@@ -154,10 +157,10 @@ class CategoryFragment : DaggerFragment(), ICategoryPresenter.View, newsClickLis
 
     override fun showProgressBar(state: Boolean) {
         if (state){
-            binding!!.categoryProgressBar ?: return
+            binding?.categoryProgressBar ?: return
             binding!!.categoryProgressBar.visibility=View.VISIBLE
         }else{
-            binding!!.categoryProgressBar ?: return
+            binding?.categoryProgressBar ?: return
             binding!!.categoryProgressBar.visibility=View.INVISIBLE
         }
     }

@@ -46,7 +46,7 @@ class CategoryPresenter : ICategoryPresenter.Presenter {
                         }
                     }
                 }else{
-                    view.onFailure(response.errorBody().toString())
+                    view.onFailure(response.errorBody()?.string())
                 }
             }
         })

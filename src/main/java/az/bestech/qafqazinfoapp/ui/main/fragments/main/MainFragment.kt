@@ -159,9 +159,9 @@ class MainFragment : Fragment(), IMainFragmentPresenter.View, newsClickListener,
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     // Fires only when the list cannot scroll further down, no extra request is
-                    // pending and the list is not empty. isLoading is cleared only in
-                    // setExtraNews. For example, with 20 items shown from page 1, this asks for
-                    // page 2 with the 20th item's id.
+                    // pending and the list is not empty. isLoading is cleared in setExtraNews, or
+                    // by a failure that offers no retry. For example, with 20 items shown from
+                    // page 1, this asks for page 2 with the 20th item's id.
                     if (!recyclerView.canScrollVertically(1) && !isLoading && news.size > 0) {
                         isLoading = true
                         page++
@@ -201,32 +201,35 @@ class MainFragment : Fragment(), IMainFragmentPresenter.View, newsClickListener,
     }
 
     override fun onFailure(message: String?) {
-        // message must be non-null. Host-resolution and timeout messages count as connectivity
-        // loss and get the retry snackbar. Any other message is shown as a toast.
-        if (message!!.contains("Unable to resolve host") || message.contains("timeout"))
+        // No message, host-resolution and timeout messages count as connectivity loss and get the
+        // retry snackbar. Any other message is shown as a toast.
+        if (message == null || message.contains("Unable to resolve host") || message.contains("timeout"))
             onConnectionError()
-        else
+        else {
+            // No retry is offered, so the next scroll to the end asks again.
+            isLoading = false
             Toast.makeText(this@MainFragment.applicationContext, message, Toast.LENGTH_SHORT).show()
+        }
     }
 
     override fun onConnectionError() {
-        // The snackbar stays until acted on. Retry repeats getNews with the current page and
-        // latestId.
-        Snackbar.make(binding!!.mainFragmentLayout, R.string.netowrk_error, Snackbar.LENGTH_INDEFINITE)
-            .setAction(R.string.retry) { presenter.getNews(page, latestId) }
+        // The snackbar stays until acted on. Retry repeats the failed request: getNews for the
+        // first page, getExtraNews for a later one, with the current page and latestId.
+        Snackbar.make(binding?.mainFragmentLayout ?: return, R.string.netowrk_error, Snackbar.LENGTH_INDEFINITE)
+            .setAction(R.string.retry) { if (page > 1) presenter.getExtraNews(page, latestId) else presenter.getNews(page, latestId) }
             .show()
     }
 
     override fun showProgressBar(state: Boolean) {
-        if (state && binding!!.mainFragmentProgressBar != null)
+        if (state && binding?.mainFragmentProgressBar != null)
             binding!!.mainFragmentProgressBar.visibility = View.VISIBLE
-        else if (binding!!.mainFragmentProgressBar != null)
+        else if (binding?.mainFragmentProgressBar != null)
             binding!!.mainFragmentProgressBar.visibility = View.INVISIBLE
     }
 
     override fun setNews(newsList: MainNewsList) {
 
-        if (binding!!.adsBanner == null)
+        if (binding?.adsBanner == null)
             return
 
         // Replaces both lists, whereas setExtraNews only appends. The carousel then returns to its
@@ -243,7 +246,7 @@ class MainFragment : Fragment(), IMainFragmentPresenter.View, newsClickListener,
 
     override fun setExtraNews(newsList: MainNewsList) {
 
-        if (binding!!.adsBanner == null)
+        if (binding?.adsBanner == null)
             return
 
         // Appends the batch, then clears isLoading so the scroll listener can ask for the next

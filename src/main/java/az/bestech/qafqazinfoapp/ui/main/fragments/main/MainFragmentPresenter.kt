@@ -48,7 +48,7 @@ class MainFragmentPresenter : IMainFragmentPresenter.Presenter {
                         view.setNews(it)
                     }
                 } else {
-                    view.onFailure(response.errorBody().toString())
+                    view.onFailure(response.errorBody()?.string())
                 }
             }
 
@@ -71,7 +71,7 @@ class MainFragmentPresenter : IMainFragmentPresenter.Presenter {
                 if (response.isSuccessful) {
                     view.setSocial(response.body()!!.social)
                 } else {
-                    view.onFailure(response.errorBody().toString())
+                    view.onFailure(response.errorBody()?.string())
                 }
             }
         })
@@ -99,7 +99,7 @@ class MainFragmentPresenter : IMainFragmentPresenter.Presenter {
                         view.setExtraNews(it)
                     }
                 } else {
-                    view.onFailure(response.errorBody().toString())
+                    view.onFailure(response.errorBody()?.string())
                 }
             }
 
