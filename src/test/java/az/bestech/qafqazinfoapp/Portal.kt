@@ -1,10 +1,14 @@
 package az.bestech.qafqazinfoapp
 
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import az.bestech.qafqazinfoapp.ui.main.MainActivity
 import com.squareup.picasso.PicassoProvider
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import portal.PortalServer
 import java.time.Duration
 
@@ -34,6 +38,22 @@ object Portal {
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener")
         listener.isAccessible = true
         (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    /** A scroll to the end of the list while the portal is down: the next page fails with a toast. */
+    fun failNextPage(list: RecyclerView) {
+        val toasts = ShadowToast.shownToastCount()
+        stop()
+        list.smoothScrollBy(0, 100000)
+        waitUntil { ShadowToast.shownToastCount() > toasts }
+        start()
+    }
+
+    /** The home screen's first page of type F whose view has been created. */
+    inline fun <reified F : Fragment> feed(activity: MainActivity): F {
+        val fragments = activity.supportFragmentManager.fragments
+        waitUntil { fragments.filterIsInstance<F>().any { it.view != null } }
+        return fragments.filterIsInstance<F>().first { it.view != null }
     }
 
     fun waitUntil(timeoutMs: Long = 15000, condition: () -> Boolean) {

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import az.bestech.qafqazinfoapp.Portal
 import az.bestech.qafqazinfoapp.R
-import androidx.fragment.app.Fragment
 import az.bestech.qafqazinfoapp.ui.aboutus.AboutUsActivity
 import az.bestech.qafqazinfoapp.ui.contact.ContactActivity
 import az.bestech.qafqazinfoapp.ui.main.MainActivity
@@ -37,9 +36,7 @@ class NetworkErrorTest {
         Portal.start()
         val activity = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         activity.onFailure("Unable to resolve host \"portal.example\": No address associated with hostname")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(activity.getString(R.string.netowrk_error),
-            activity.findViewById<android.widget.TextView>(R.id.snackbar_text).text.toString())
+        assertRetryBar(activity)
         assertEquals(null, ShadowToast.getTextOfLatestToast())
     }
 
@@ -51,9 +48,7 @@ class NetworkErrorTest {
         // OkHttp's message when its watchdog ends a call that the portal never answers; a socket
         // timeout that fires first says "Read timed out" instead, so a silent portal can't be used.
         activity.onFailure("timeout")
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(activity.getString(R.string.netowrk_error),
-            activity.findViewById<android.widget.TextView>(R.id.snackbar_text).text.toString())
+        assertRetryBar(activity)
         Portal.start()
         activity.findViewById<View>(R.id.snackbar_action).performClick()
         Portal.waitUntil { activity.binding.tabLayout.tabCount == 7 }
@@ -62,14 +57,13 @@ class NetworkErrorTest {
     private fun <T : Activity> retryOffered(screen: Class<T>, fail: (T) -> Unit) {
         val activity = Robolectric.buildActivity(screen).setup().get()
         fail(activity)
+        assertRetryBar(activity)
+    }
+
+    private fun assertRetryBar(activity: Activity) {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(activity.getString(R.string.netowrk_error),
             activity.findViewById<android.widget.TextView>(R.id.snackbar_text).text.toString())
-    }
-
-    private inline fun <reified F : Fragment> MainActivity.feed(): F {
-        Portal.waitUntil { supportFragmentManager.fragments.filterIsInstance<F>().any { it.view != null } }
-        return supportFragmentManager.fragments.filterIsInstance<F>().first { it.view != null }
     }
 
     @Test
@@ -78,7 +72,7 @@ class NetworkErrorTest {
         retryOffered(SettingsActivity::class.java) { it.onFailure(null) }
         retryOffered(ContactActivity::class.java) { it.onFailure(null) }
         retryOffered(AboutUsActivity::class.java) { it.onFailure(null) }
-        retryOffered(MainActivity::class.java) { it.feed<MainFragment>().onFailure(null) }
-        retryOffered(MainActivity::class.java) { it.feed<CategoryFragment>().onFailure(null) }
+        retryOffered(MainActivity::class.java) { Portal.feed<MainFragment>(it).onFailure(null) }
+        retryOffered(MainActivity::class.java) { Portal.feed<CategoryFragment>(it).onFailure(null) }
     }
 }

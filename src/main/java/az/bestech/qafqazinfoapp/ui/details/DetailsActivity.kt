@@ -133,7 +133,6 @@ class DetailsActivity : AppCompatActivity(), IDetailsPresenter.View {
                         }
                     }
                 }
-                binding.detailsRefreshView.isRefreshing = false
                 return
             }
         }

@@ -48,10 +48,7 @@ class CategoryActivityTest {
         Portal.waitUntil { news.size == 5 }
         assertEquals(listOf(1027L, 1023L, 1019L, 1015L, 1011L), news.map { it.id })
         // A next page that fails with the portal down is asked for again on the next scroll.
-        Portal.stop()
-        list.smoothScrollBy(0, 100000)
-        Portal.waitUntil { ShadowToast.getTextOfLatestToast() != null }
-        Portal.start()
+        Portal.failNextPage(list)
         list.smoothScrollBy(0, 100000)
         Portal.waitUntil { news.size == 7 }
         assertEquals(listOf(1007L, 1003L), news.drop(5).map { it.id })

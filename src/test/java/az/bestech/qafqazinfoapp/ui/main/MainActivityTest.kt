@@ -66,10 +66,8 @@ class MainActivityTest {
 
     @Test
     fun answersArrivingAfterTheFeedsAreClosedAreDropped() {
-        val fragments = activity.supportFragmentManager.fragments
-        Portal.waitUntil { fragments.filterIsInstance<CategoryFragment>().any { it.view != null } }
-        val home = fragments.filterIsInstance<MainFragment>().single()
-        val category = fragments.filterIsInstance<CategoryFragment>().first { it.view != null }
+        val home = Portal.feed<MainFragment>(activity)
+        val category = Portal.feed<CategoryFragment>(activity)
         controller.pause().stop().destroy()
         home.showProgressBar(false)
         home.setNews(MainNewsList())

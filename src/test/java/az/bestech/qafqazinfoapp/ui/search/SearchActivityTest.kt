@@ -16,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SearchActivityTest {
@@ -41,10 +40,7 @@ class SearchActivityTest {
         submit("a")
         Portal.waitUntil { list.adapter!!.itemCount == 5 }
         // A next page that fails with the portal down is asked for again on the next scroll.
-        Portal.stop()
-        list.smoothScrollBy(0, 100000)
-        Portal.waitUntil { ShadowToast.getTextOfLatestToast() != null }
-        Portal.start()
+        Portal.failNextPage(list)
         list.smoothScrollBy(0, 100000)
         // The scroll may run on into a further page.
         Portal.waitUntil { list.adapter!!.itemCount >= 10 }

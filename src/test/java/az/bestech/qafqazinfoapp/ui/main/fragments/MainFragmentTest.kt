@@ -17,7 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class MainFragmentTest {
@@ -52,21 +51,14 @@ class MainFragmentTest {
 
     @Test
     fun aFailedExtraPageIsAskedForAgainOnTheNextScrollOrByRetry() {
-        fun failWithThePortalDown() {
-            val toasts = ShadowToast.shownToastCount()
-            Portal.stop()
-            list.smoothScrollBy(0, 100000)
-            Portal.waitUntil { ShadowToast.shownToastCount() > toasts }
-            Portal.start()
-        }
-        failWithThePortalDown()
+        Portal.failNextPage(list)
         // The scroll may run on into a further page.
         list.smoothScrollBy(0, 100000)
         Portal.waitUntil { list.adapter!!.itemCount >= 10 }
-        failWithThePortalDown()
+        Portal.failNextPage(list)
         // The same failure reported as a timeout offers Retry, which adds the page.
         val shown = list.adapter!!.itemCount
-        activity.supportFragmentManager.fragments.filterIsInstance<MainFragment>().single().onFailure("timeout")
+        Portal.feed<MainFragment>(activity).onFailure("timeout")
         shadowOf(Looper.getMainLooper()).idle()
         activity.findViewById<View>(R.id.snackbar_action).performClick()
         Portal.waitUntil { list.adapter!!.itemCount >= shown + 5 }
