@@ -14,7 +14,7 @@ class CustomSwipeToRefresh(context: Context, attrs: AttributeSet?) : SwipeRefres
     override fun onInterceptTouchEvent(ev: MotionEvent?): Boolean {
         when(ev?.action) {
             // Stores where the touch started so later moves are measured from it.
-            MotionEvent.ACTION_DOWN -> mPrevX = MotionEvent.obtain(ev).x
+            MotionEvent.ACTION_DOWN -> mPrevX = ev.x
             MotionEvent.ACTION_MOVE -> {
                 // If intercepted dx is horizontal and if it is greater slope then false is returned
                 val eventX = ev.x

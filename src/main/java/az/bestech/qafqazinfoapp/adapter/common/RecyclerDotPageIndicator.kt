@@ -21,7 +21,7 @@ class RecyclerDotPageIndicator(colorActive: Int, colorInactive: Int) : RecyclerV
     private var indicatorHeight = 0
 
     init {
-        val dotRadius = (1 * Resources.getSystem().displayMetrics.density)
+        val dotRadius = 1 * dp
         radius = (4 * this.dp).toInt()
 
         inactivePaint.strokeCap = Paint.Cap.ROUND

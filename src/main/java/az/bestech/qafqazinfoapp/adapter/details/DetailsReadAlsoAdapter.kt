@@ -86,7 +86,7 @@ class DetailsReadAlsoAdapter(
         if (news[position].font_size != null) {
             // setTextSize(float) takes scaled pixels (sp). A null size keeps the size from the
             // layout.
-            holder.title.setTextSize(news[position].font_size!!.toDouble().toFloat())
+            holder.title.setTextSize(news[position].font_size!!.toFloat())
         }
         // Same rule for the date: null keeps the layout size.
         if (news[position].date_font_size != null) {

@@ -180,7 +180,7 @@ class ContactActivity : AppCompatActivity(), OnMapReadyCallback, IContactPresent
             })
         // The marker is placed once the map is ready, after onMapReady has set mMap.
         (supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync {
-            val bitmap = (markerBitmap as BitmapDrawable).bitmap
+            val bitmap = markerBitmap.bitmap
             // lat and long are strings, and a non-numeric value throws NumberFormatException.
             val latLong = LatLng(contact.map.lat.toDouble(), contact.map.long.toDouble())
             marker = mMap.addMarker(MarkerOptions().position(latLong).icon(BitmapDescriptorFactory.fromBitmap(bitmap)))

@@ -40,13 +40,13 @@ class ImageFullScreenActivity : AppCompatActivity(), ImageClickListener {
         adapter = DetailsFullScreenNewsImageAdapter(photosession, applicationContext, this)
 
         // The horizontal layout plus the snap helper gives page-by-page swiping.
-        binding.fullScreenRecyclerView?.layoutManager = LinearLayoutManager(
+        binding.fullScreenRecyclerView.layoutManager = LinearLayoutManager(
             this, LinearLayoutManager.HORIZONTAL,false)
-        binding.fullScreenRecyclerView?.adapter = adapter
+        binding.fullScreenRecyclerView.adapter = adapter
         snapHelper.attachToRecyclerView(binding.fullScreenRecyclerView)
 
         // This runs after the adapter is attached, so the position can point at a loaded item.
-        binding.fullScreenRecyclerView?.scrollToPosition(position)
+        binding.fullScreenRecyclerView.scrollToPosition(position)
     }
 
     /**

@@ -98,8 +98,8 @@ class SearchActivity : AppCompatActivity(), ISearchPresenter.View, newsClickList
 
     fun customizeSearchBar(){
         val searchBound = binding.searchBarLayout.searchBar.findViewById<View>(R.id.search_plate)
-        searchBound.setBackgroundColor(Color.parseColor("#FFFFFF"))
-        val searchIcon = binding.searchBarLayout.searchBar.findViewById<ImageView>((R.id.search_mag_icon))
+        searchBound.setBackgroundColor(Color.WHITE)
+        val searchIcon = binding.searchBarLayout.searchBar.findViewById<ImageView>(R.id.search_mag_icon)
         searchIcon.visibility = View.GONE
         searchIcon.setImageDrawable(null)
     }

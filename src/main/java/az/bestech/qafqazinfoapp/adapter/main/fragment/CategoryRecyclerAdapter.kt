@@ -95,7 +95,6 @@ class CategoryRecyclerAdapter(
         // Each size is optional; when null, the view keeps whatever size it already has.
         // TextView.setTextSize(float) reads the value as sp.
         if (newsList[position].font_size != null) {
-            newsList[position].font_size!!.toInt()
             holder.title.textSize = newsList[position].font_size!!.toFloat()
         }
 
