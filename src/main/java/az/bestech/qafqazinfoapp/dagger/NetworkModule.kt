@@ -20,11 +20,10 @@ class NetworkModule {
     @Provides
     @Singleton
     fun getRetrofit(): Retrofit {
-        val retrofit = Retrofit.Builder()
+        return Retrofit.Builder()
                 .baseUrl(Constants.BASE_URL)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
-        return retrofit
     }
 
     /**
@@ -33,10 +32,6 @@ class NetworkModule {
     @Provides
     @Singleton
     fun getDataService(retrofit: Retrofit): GetDataService {
-        val dataService: GetDataService by lazy {
-            retrofit.create(GetDataService::class.java)
-        }
-
-        return dataService
+        return retrofit.create(GetDataService::class.java)
     }
 }

@@ -45,8 +45,7 @@ class RecyclerDotPageIndicator(colorActive: Int, colorInactive: Int) : RecyclerV
         super.onDrawOver(c, parent, state)
 
         val adapter = parent.adapter
-        adapter?.itemCount?.let {
-            val itemCount = it
+        adapter?.itemCount?.let { itemCount ->
             // radius shl 1 is the diameter; 5 items at radius 8 take 80 px.
             val totalLength = (radius shl 1) * itemCount
             // Never below zero, so an empty adapter adds no gap; 5 items add 4 × 12 = 48 px.

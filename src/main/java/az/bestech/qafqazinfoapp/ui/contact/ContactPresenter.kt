@@ -24,10 +24,9 @@ class ContactPresenter:IContactPresenter.Presenter {
 
     override fun getContact() {
         view?.showProgressBar(true)
-        val list = dataService.getContact()
         // The request runs asynchronously, and the progress bar is hidden on both the failure and
         // response paths.
-        list.enqueue(object : Callback<ContactList> {
+        dataService.getContact().enqueue(object : Callback<ContactList> {
             override fun onFailure(call: Call<ContactList>, t: Throwable) {
                 view?.showProgressBar(false)
                 view?.onFailure(t.message)

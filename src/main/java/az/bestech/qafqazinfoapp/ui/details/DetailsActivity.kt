@@ -49,8 +49,7 @@ class DetailsActivity : AppCompatActivity(), IDetailsPresenter.View {
         super.onCreate(savedInstanceState)
         binding = ActivityDetailsBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
-        val component = (application as BaseApp).baseComponent
-        component.inject(this)
+        (application as BaseApp).baseComponent.inject(this)
         presenter.initView(this)
         setPreference(preferenceManager.getTheme())
         // A missing "id" extra gives 0. The notification flag changes how homeClick leaves this
@@ -289,7 +288,7 @@ class DetailsActivity : AppCompatActivity(), IDetailsPresenter.View {
         val intent = Intent()
         intent.action = Intent.ACTION_SEND
         intent.putExtra(Intent.EXTRA_SUBJECT, resources.getString(R.string.share))
-        intent.putExtra(Intent.EXTRA_TEXT, newsDetail.detail[0].link)
+        intent.putExtra(Intent.EXTRA_TEXT, shareUrl)
         intent.type = "text/plain"
         startActivity(intent)
     }
@@ -320,7 +319,7 @@ class DetailsActivity : AppCompatActivity(), IDetailsPresenter.View {
             }
             // System bars stay hidden while the video plays, and a swipe shows them only
             // transiently.
-            val controller = WindowInsetsControllerCompat(window, window.decorView).apply {
+            WindowInsetsControllerCompat(window, window.decorView).apply {
                 systemBarsBehavior =
                     WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
                 hide(WindowInsetsCompat.Type.systemBars())
@@ -343,7 +342,7 @@ class DetailsActivity : AppCompatActivity(), IDetailsPresenter.View {
         }
         customView = null
         requestedOrientation = originalOrientation
-        val controller = WindowInsetsControllerCompat(window, window.decorView).apply {
+        WindowInsetsControllerCompat(window, window.decorView).apply {
             show(WindowInsetsCompat.Type.systemBars())
         }
         // The callback is cleared after notifying, so a repeated hide returns early.

@@ -21,38 +21,34 @@ class DetailsPresenter : IDetailsPresenter.Presenter {
 
     override fun loadNews(id : Long) {
         // The bar is shown before the request is queued, and every outcome turns it off again.
-        view?.let { it.showProgressBar(true) }
+        view?.showProgressBar(true)
 
         dataService.loadDetail(id).enqueue(object : Callback<NewsDetail> {
             override fun onFailure(call: Call<NewsDetail>, t: Throwable) {
-                view?.let { it.showProgressBar(false) }
-                view?.let { it.onFailure(t.message) }
+                view?.showProgressBar(false)
+                view?.onFailure(t.message)
             }
 
             override fun onResponse(call: Call<NewsDetail>, response: Response<NewsDetail>) {
                 if (response.isSuccessful) {
                     val body = response.body()
-                    view?.let { it.showProgressBar(false) }
+                    view?.showProgressBar(false)
 
                     // A null body or a null success flag matches neither branch, so the view gets
                     // no result, only the hidden progress bar.
                     when (body?.success) {
                         true -> {
-                            view?.let {
-                                body.let { body2 ->
-                                    it.setNews(body2)
-                                }
-                            }
+                            view?.setNews(body)
                         }
                         false -> {
-                            view?.let { body?.let { it1 -> it.onFailure(it1.error_msg) } }
+                            view?.onFailure(body.error_msg)
                         }
                         null -> {}
                     }
                 }
                 else {
-                    view?.let { it.showProgressBar(false) }
-                    view?.let { it.onFailure(response.errorBody()?.string()) }
+                    view?.showProgressBar(false)
+                    view?.onFailure(response.errorBody()?.string())
                 }
             }
         })

@@ -13,7 +13,7 @@ class MainPresenter : IMainPresenter.Presenter {
     lateinit var dataService: GetDataService
 
     override fun initView(view: IMainPresenter.View) {
-        this.view = view;
+        this.view = view
         // The !! throws if no service instance is returned. initView must precede getMenu.
         dataService = RetrofitClassInstance.getDataServiceInstance()!!
     }
@@ -23,21 +23,21 @@ class MainPresenter : IMainPresenter.Presenter {
         dataService.getMenu().enqueue(object : Callback<MainMenu?> {
             override fun onResponse(call: Call<MainMenu?>, response: Response<MainMenu?>) {
                 // The bar is hidden first on every response, successful or not.
-                view?.let { it.showProgressBar(false) }
+                view?.showProgressBar(false)
 
                 if (response.isSuccessful) {
                     // The !! throws if a successful response carries no body.
                     val body = response.body()!!
-                    view?.let { it.setMenu(body)}
+                    view?.setMenu(body)
                 }
                 else {
-                    view?.let { it.onFailure(response.errorBody()?.string()) }
+                    view?.onFailure(response.errorBody()?.string())
                 }
             }
 
             override fun onFailure(call: Call<MainMenu?>, t: Throwable) {
-                view?.let { it.showProgressBar(false) }
-                view?.let { it.onFailure(t.message) }
+                view?.showProgressBar(false)
+                view?.onFailure(t.message)
             }
 
         })

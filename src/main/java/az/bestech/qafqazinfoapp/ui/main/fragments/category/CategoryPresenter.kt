@@ -33,11 +33,10 @@ class CategoryPresenter : ICategoryPresenter.Presenter {
                 // The progress bar is hidden for every outcome.
                 view.showProgressBar(false)
                 if (response.isSuccessful){
-                    val newsShortList = response.body()
                     // A null body, or a null success flag, produces no call on the view.
-                    newsShortList?.let {
+                    response.body()?.let {
                         when {
-                            newsShortList.success == true -> {
+                            it.success == true -> {
                                 view.setNews(it.newsList)
                             }
                             it.success == false -> {

@@ -193,7 +193,7 @@ class MainFragment : Fragment(), IMainFragmentPresenter.View, newsClickListener,
         }
 
         if (!appBarLayoutStatus)
-            this@MainFragment.binding!!.mainFragmentAppbarLayout.setExpanded(true)
+            binding!!.mainFragmentAppbarLayout.setExpanded(true)
     }
 
     override fun getRootView(): View? {
@@ -208,7 +208,7 @@ class MainFragment : Fragment(), IMainFragmentPresenter.View, newsClickListener,
         else {
             // No retry is offered, so the next scroll to the end asks again.
             isLoading = false
-            Toast.makeText(this@MainFragment.applicationContext, message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -258,7 +258,7 @@ class MainFragment : Fragment(), IMainFragmentPresenter.View, newsClickListener,
 
 
     override fun onClicked(id: Long) {
-        val intent = Intent(this@MainFragment.applicationContext, DetailsActivity::class.java)
+        val intent = Intent(applicationContext, DetailsActivity::class.java)
         intent.putExtra("id", id)
         startActivity(intent)
     }
