@@ -41,9 +41,9 @@ class DetailsReadAlsoAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
-        val layoutInflater =
+        val binding =
             ManshetLayoutItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return Holder(layoutInflater)
+        return Holder(binding)
     }
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
@@ -60,13 +60,13 @@ class DetailsReadAlsoAdapter(
             ""
         } else " - " + news[position].title_extra
 
-        val ss1 = SpannableString(titleText)
+        val spannable = SpannableString(titleText)
         val redSpan = ForegroundColorSpan(Color.RED)
 
         // Highlight the extra title part in red
         if (!news[position].title_extra.isNullOrEmpty()) {
             // The span runs from the separator to the end, so " - Live" is drawn in red.
-            ss1.setSpan(
+            spannable.setSpan(
                 redSpan,
                 titleText.indexOf(" - " + news[position].title_extra, 0, false),
                 titleText.length,
@@ -76,7 +76,7 @@ class DetailsReadAlsoAdapter(
 
 
 
-        holder.title.text = ss1
+        holder.title.text = spannable
         // Titles are limited to two lines, and longer ones end in an ellipsis.
         holder.title.maxLines = 2
         holder.title.ellipsize = TextUtils.TruncateAt.END

@@ -51,7 +51,7 @@ class PreferenceManager @Inject constructor(
     }
 
     override fun setNotificationState(state: Boolean) {
-       return preference.edit {
+        preference.edit {
             putBoolean(notification,state)
         }
     }

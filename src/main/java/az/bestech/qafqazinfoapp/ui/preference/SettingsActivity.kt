@@ -77,7 +77,7 @@ class SettingsActivity : AppCompatActivity(), ISettingsPresenter.View, onCategor
         finish()
     }
 
-    public fun setColorPreference(id: Int) {
+    fun setColorPreference(id: Int) {
         // An id that matches none of the three colors changes no view and stores nothing. Dark and
         // red use white title and icon, light uses black. The chosen option gets the border and
         // the other two are cleared.

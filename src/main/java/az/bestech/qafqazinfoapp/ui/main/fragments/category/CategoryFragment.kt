@@ -183,7 +183,7 @@ class CategoryFragment : DaggerFragment(), ICategoryPresenter.View, newsClickLis
         share.putExtra(Intent.EXTRA_SUBJECT, this.resources.getString(R.string.share))
         share.putExtra(Intent.EXTRA_TEXT, link)
         share.type = "text/plain"
-        startActivity(share);
+        startActivity(share)
     }
     fun goToTop(){
         binding!!.categoryRecyclerView.smoothScrollToPosition(0)

@@ -131,8 +131,8 @@ class MainFragment : Fragment(), IMainFragmentPresenter.View, newsClickListener,
 
             // Records whether the app bar is fully expanded (offset 0). This is read at the end of
             // onViewCreated.
-            mainFragmentAppbarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, i ->
-                appBarLayoutStatus = i == 0
+            mainFragmentAppbarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
+                appBarLayoutStatus = verticalOffset == 0
             })
 
             // colorInactive is red and colorActive is white. The dot indicator takes them as
